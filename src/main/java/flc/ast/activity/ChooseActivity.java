@@ -108,7 +108,7 @@ public class ChooseActivity extends BaseAc<ActivityChooseBinding> {
                 PaintActivity.sPhotoPath = sChosePhoto;
                 startActivity(PaintActivity.class);
             } else {
-                ToastUtils.b(R.string.chose_photo);
+                ToastUtils.showShort(R.string.chose_photo);
             }
         }
     }

@@ -10,8 +10,8 @@ import android.widget.SeekBar;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.q;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.vilyever.drawingview.brush.drawing.PenBrush;
@@ -138,7 +138,7 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> implements SeekB
         RxUtil.create(new RxUtil.Callback<Uri>() {
             @Override
             public void doBackground(ObservableEmitter emitter) {
-                Bitmap bitmap = q.c(mDataBinding.x);
+                Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.x);
                 Uri uri = FileP2pUtil.saveBitmap2Png(PaintActivity.this, bitmap);
                 emitter.onNext(uri);
             }
@@ -149,7 +149,7 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> implements SeekB
                 if (uri != null) {
                     saveImage(uri);
                 } else {
-                    ToastUtils.b(R.string.save_failure);
+                    ToastUtils.showShort(R.string.save_failure);
                 }
 
             }
@@ -163,7 +163,7 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> implements SeekB
         if (sType == 4) {
             mDataBinding.e.setVisibility(View.VISIBLE);
         }
-        ToastUtils.b(R.string.save_success);
+        ToastUtils.showShort(R.string.save_success);
     }
 
     @Override

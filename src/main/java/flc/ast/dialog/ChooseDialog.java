@@ -87,7 +87,7 @@ public class ChooseDialog extends BaseSmartDialog<DialogChooseStyleBinding> impl
                     RecordFragment fragment = chooseListener.fragment;
                     FileP2pUtil.copyPrivateImgToPublic(fragment.mContext,
                             fragment.mFileAdapter.getItem(fragment.mPaintPos).file.getPath());
-                    ToastUtils.c(fragment.getString(R.string.save_success_font));
+                    ToastUtils.showShort(fragment.getString(R.string.save_success_font));
                 }
                 break;
             case R.id.tvCancel:

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.n;
 
 import daotonghe.huihua.qwe.R;
 
@@ -51,12 +51,12 @@ public class ClearDialog extends BaseSmartDialog<DialogClearStyleBinding> {
                     // Only the items held by the adapter are deleted. The folder itself is not
                     // scanned here.
                     for (FileItem item : clearListener.fragment.mFileAdapter.getValidData()) {
-                        n.d(item.file);
+                        FileUtils.delete(item.file);
                     }
                     // Reloading rebuilds the list from the folder, so the page shows its empty
                     // state once every file is gone.
                     clearListener.fragment.initData();
-                    ToastUtils.c("删除记录成功");
+                    ToastUtils.showShort("删除记录成功");
                 }
             }
         });

@@ -8,11 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.i0;
-import com.blankj.utilcode.util.m;
-import com.blankj.utilcode.util.n;
-import com.blankj.utilcode.util.w;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import daotonghe.huihua.qwe.R;
@@ -71,13 +70,13 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
         Collections.sort(list, new Comparator<FileItem>() {
             @Override
             public int compare(FileItem o1, FileItem o2) {
-                long nTime1 = n.i(o1.file);
+                long nTime1 = FileUtils.getFileLastModified(o1.file);
                 // The time is formatted to whole seconds and parsed back, which drops
                 // milliseconds. Two files in the same second compare equal and keep their order,
                 // because Collections.sort is stable.
-                Date before = stringToDate(i0.a("yyyy-MM-dd HH:mm:ss").format(new Date(nTime1)), "yyyy-MM-dd HH:mm:ss");
-                long nTime2 = n.i(o2.file);
-                Date after = stringToDate(i0.a("yyyy-MM-dd HH:mm:ss").format(new Date(nTime2)), "yyyy-MM-dd HH:mm:ss");
+                Date before = stringToDate(TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(nTime1)), "yyyy-MM-dd HH:mm:ss");
+                long nTime2 = FileUtils.getFileLastModified(o2.file);
+                Date after = stringToDate(TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(nTime2)), "yyyy-MM-dd HH:mm:ss");
                 // The later date sorts first.
                 if (before.before(after)) {
                     return 1;
@@ -105,8 +104,8 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
     public void initData() {
         // The list is cleared before the folder check, so a missing folder leaves it empty.
         mFileBeanList.clear();
-        if (n.a(n.g(w.c() + "/XXDPaint"))) {
-            List<File> files = (ArrayList<File>) n.o(n.g(w.c() + "/XXDPaint"), new m(), false);
+        if (FileUtils.isFileExists(FileUtils.getFileByPath(PathUtils.getFilesPathExternalFirst() + "/XXDPaint"))) {
+            List<File> files = (ArrayList<File>) FileUtils.listFilesInDir(FileUtils.getFileByPath(PathUtils.getFilesPathExternalFirst() + "/XXDPaint"), false);
             // An empty folder shows the no-data view and hides the clear button. Tapping that view
             // starts a new drawing.
             if (files.size() == 0) {
@@ -179,7 +178,7 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
         if (view.getId() == R.id.ivClear) {
             // An empty list shows a hint instead of the clear dialog.
             if (mFileBeanList == null || mFileBeanList.size() == 0) {
-                ToastUtils.b(R.string.modify_hint);
+                ToastUtils.showShort(R.string.modify_hint);
             } else {
                 mClearDialog.show();
             }
