@@ -1,0 +1,25 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import daotonghe.huihua.qwe.R;
+
+/** Written by hand as the data-binding compiler would generate it from layout/activity_paint_detail.xml. */
+public class ActivityPaintDetailBinding extends ViewDataBinding {
+    public final TextView a;
+    public final ImageView b;
+
+    private ActivityPaintDetailBinding(View root) {
+        super(root);
+        a = root.findViewById(R.id.ivBack);
+        b = root.findViewById(R.id.ivImg);
+    }
+
+    public static ActivityPaintDetailBinding bind(View root) {
+        return new ActivityPaintDetailBinding(root);
+    }
+}

@@ -1,0 +1,27 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import daotonghe.huihua.qwe.R;
+
+/** Written by hand as the data-binding compiler would generate it from layout/dialog_rename_style.xml. */
+public class DialogRenameStyleBinding extends ViewDataBinding {
+    public final EditText etName;
+    public final TextView tvCancel;
+    public final TextView tvConfirm;
+
+    private DialogRenameStyleBinding(View root) {
+        super(root);
+        etName = root.findViewById(R.id.etName);
+        tvCancel = root.findViewById(R.id.tvCancel);
+        tvConfirm = root.findViewById(R.id.tvConfirm);
+    }
+
+    public static DialogRenameStyleBinding bind(View root) {
+        return new DialogRenameStyleBinding(root);
+    }
+}

@@ -1,0 +1,22 @@
+package flc.ast.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import daotonghe.huihua.qwe.R;
+
+/** Written by hand as the data-binding compiler would generate it from layout/fragment_easy.xml. */
+public class FragmentEasyBinding extends ViewDataBinding {
+    public final RecyclerView rvEasy;
+
+    private FragmentEasyBinding(View root) {
+        super(root);
+        rvEasy = root.findViewById(R.id.rvEasy);
+    }
+
+    public static FragmentEasyBinding bind(View root) {
+        return new FragmentEasyBinding(root);
+    }
+}
