@@ -4,10 +4,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.Utils;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,8 +23,8 @@ public class AppStart {
 
     @Test
     public void start() {
+        Utils.init(RuntimeEnvironment.getApplication());
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        ViewGroup content = activity.findViewById(android.R.id.content);
         System.out.println("Tabs: " + texts(activity.findViewById(daotonghe.huihua.qwe.R.id.llTabs)));
         System.out.println("Page: " + texts(activity.findViewById(daotonghe.huihua.qwe.R.id.flContainer)));
     }
