@@ -30,6 +30,7 @@ import flc.ast.activity.HomeActivity;
 import java.io.File;
 import java.time.Duration;
 import java.util.concurrent.locks.LockSupport;
+import java.util.function.BooleanSupplier;
 
 /** What the tests share: the app's start, the folders it uses, and waiting for its background work. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +53,13 @@ public abstract class AppTest {
         for (int i = 0; i < 12; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             LockSupport.parkNanos(25_000_000);
+        }
+    }
+
+    /** Waits, up to some seconds, for background work to show its result. */
+    static void await(BooleanSupplier done) {
+        for (int i = 0; i < 30 && !done.getAsBoolean(); i++) {
+            idle();
         }
     }
 

@@ -94,7 +94,7 @@ public class PaintActivityTest extends AppTest {
         stroke(paint, 100);
         paint.findViewById(R.id.ivSave).performClick();
         assertEquals(View.GONE, paint.findViewById(R.id.ivEasy).getVisibility());
-        idle();
+        await(() -> toasted("保存成功"));
         assertTrue(toasted("保存成功"));
         assertEquals(View.VISIBLE, paint.findViewById(R.id.ivEasy).getVisibility());
         assertEquals(1, pictures().list().length);

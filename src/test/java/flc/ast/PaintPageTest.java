@@ -75,7 +75,9 @@ public class PaintPageTest extends AppTest {
         assertEquals(2, PaintActivity.sType);
         assertEquals(newer.getPath(), PaintActivity.sPhotoPath);
         assertEquals(View.GONE, paint.findViewById(R.id.tvBackgroundColor).getVisibility());
-        assertNotNull(((ImageView) paint.findViewById(R.id.ivImg)).getDrawable());
+        ImageView photo = paint.findViewById(R.id.ivImg);
+        await(() -> photo.getDrawable() != null);
+        assertNotNull(photo.getDrawable());
     }
 
     @Test
@@ -92,6 +94,9 @@ public class PaintPageTest extends AppTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         HomeActivity home = home(0);
         click(home, R.id.ivPhoto);
-        return started(home);
+        ChooseActivity choose = started(home);
+        await(() -> choose.findViewById(R.id.rvPhoto).getVisibility() != View.VISIBLE
+                || ((RecyclerView) choose.findViewById(R.id.rvPhoto)).getAdapter().getItemCount() > 0);
+        return choose;
     }
 }

@@ -70,7 +70,9 @@ public class RecordTest extends AppTest {
         row(list(home), 1).performClick();
         PaintDetailActivity detail = started(home);
         assertEquals(mOld.getPath(), PaintDetailActivity.sPhotoPath);
-        assertNotNull(((ImageView) detail.findViewById(R.id.ivImg)).getDrawable());
+        ImageView image = detail.findViewById(R.id.ivImg);
+        await(() -> image.getDrawable() != null);
+        assertNotNull(image.getDrawable());
         click(detail, R.id.ivBack);
         assertTrue(detail.isFinishing());
     }
