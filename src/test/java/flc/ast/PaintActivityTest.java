@@ -11,6 +11,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,6 +46,12 @@ public class PaintActivityTest extends AppTest {
         stroke(paint, 100);
         assertEquals(Color.WHITE, pixel(paint, 100));
         assertEquals(Color.parseColor("#FF6565"), pixel(paint, 200));
+        // Back from the eraser, the pen draws at its own size again.
+        ((SeekBar) paint.findViewById(R.id.sbEraser)).setProgress(90);
+        click(paint, R.id.ivEraserBack);
+        stroke(paint, 300);
+        assertEquals(Color.parseColor("#FF6565"), pixel(paint, 300));
+        assertEquals(Color.WHITE, pixel(paint, 330));
     }
 
     @Test

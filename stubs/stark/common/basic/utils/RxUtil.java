@@ -1,5 +1,5 @@
 // Stand-in for the maker's RxJava helper (not served): runs the work off the main thread, hands
-// its result to the main thread.
+// its result to the main thread, or null when the work fails or gives null (RxJava refuses null).
 package stark.common.basic.utils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -12,7 +12,7 @@ public class RxUtil {
         Observable.create(callback::doBackground)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(callback::accept);
+                .subscribe(callback::accept, error -> callback.accept(null));
     }
 
     public interface Callback<T> {

@@ -67,11 +67,12 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> implements SeekB
     private BlackAdapter mBlackAdapter;
 
     /**
-     * Hides every option panel and turns eraser mode off. Callers then show the one panel they
-     * want.
+     * Hides every option panel and turns eraser mode off, back to the pen's size. Callers then
+     * show the one panel they want.
      */
     private void dismissView() {
         mPenBrush.setIsEraser(false);
+        mPenBrush.setSize(mPenSize);
         mDataBinding.t.setVisibility(View.GONE);
         mDataBinding.n.setVisibility(View.GONE);
         mDataBinding.u.setVisibility(View.GONE);
@@ -131,7 +132,7 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> implements SeekB
      */
     private void save() {
         showDialog(getString(R.string.saving));
-        // For type 4, e is hidden before the capture and made visible again in saveImage.
+        // For type 4, e is hidden before the capture and made visible again once the save ends.
         if (sType == 4) {
             mDataBinding.e.setVisibility(View.GONE);
         }
@@ -149,6 +150,9 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> implements SeekB
                 if (uri != null) {
                     saveImage(uri);
                 } else {
+                    if (sType == 4) {
+                        mDataBinding.e.setVisibility(View.VISIBLE);
+                    }
                     ToastUtils.showShort(R.string.save_failure);
                 }
 

@@ -124,6 +124,10 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
             // The adapter is handed the same list instance that initData clears and refills.
             mFileAdapter.setNewInstance(mFileBeanList);
             mFileAdapter.notifyDataSetChanged();
+        } else {
+            mDataBinding.rvRecord.setVisibility(View.GONE);
+            mDataBinding.llNoData.setVisibility(View.VISIBLE);
+            mFileAdapter.notifyDataSetChanged();
         }
     }
 
