@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import daotonghe.huihua.qwe.R;
 
-/** Written by hand as the data-binding compiler would generate it from layout/activity_choose.xml. */
 public class ActivityChooseBinding extends ViewDataBinding {
     public final TextView a;
     public final TextView b;

@@ -8,7 +8,6 @@ import androidx.databinding.ViewDataBinding;
 
 import daotonghe.huihua.qwe.R;
 
-/** Written by hand as the data-binding compiler would generate it from layout/activity_home.xml. */
 public class ActivityHomeBinding extends ViewDataBinding {
     public final FrameLayout flContainer;
     public final LinearLayout llTabs;

@@ -14,7 +14,6 @@ import com.vilyever.drawingview.DrawingView;
 
 import daotonghe.huihua.qwe.R;
 
-/** Written by hand as the data-binding compiler would generate it from layout/activity_paint.xml. */
 public class ActivityPaintBinding extends ViewDataBinding {
     public final DrawingView a;
     public final TextView b;

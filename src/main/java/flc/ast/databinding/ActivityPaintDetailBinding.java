@@ -8,7 +8,6 @@ import androidx.databinding.ViewDataBinding;
 
 import daotonghe.huihua.qwe.R;
 
-/** Written by hand as the data-binding compiler would generate it from layout/activity_paint_detail.xml. */
 public class ActivityPaintDetailBinding extends ViewDataBinding {
     public final TextView a;
     public final ImageView b;

@@ -7,7 +7,6 @@ import androidx.databinding.ViewDataBinding;
 
 import daotonghe.huihua.qwe.R;
 
-/** Written by hand as the data-binding compiler would generate it from layout/dialog_choose_style.xml. */
 public class DialogChooseStyleBinding extends ViewDataBinding {
     public final TextView tvCancel;
     public final TextView tvDelete;

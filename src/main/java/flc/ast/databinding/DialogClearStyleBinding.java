@@ -7,7 +7,6 @@ import androidx.databinding.ViewDataBinding;
 
 import daotonghe.huihua.qwe.R;
 
-/** Written by hand as the data-binding compiler would generate it from layout/dialog_clear_style.xml. */
 public class DialogClearStyleBinding extends ViewDataBinding {
     public final TextView tvCancel;
     public final TextView tvConfirm;

@@ -8,7 +8,6 @@ import androidx.databinding.ViewDataBinding;
 
 import daotonghe.huihua.qwe.R;
 
-/** Written by hand as the data-binding compiler would generate it from layout/dialog_rename_style.xml. */
 public class DialogRenameStyleBinding extends ViewDataBinding {
     public final EditText etName;
     public final TextView tvCancel;

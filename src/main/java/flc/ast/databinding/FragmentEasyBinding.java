@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import daotonghe.huihua.qwe.R;
 
-/** Written by hand as the data-binding compiler would generate it from layout/fragment_easy.xml. */
 public class FragmentEasyBinding extends ViewDataBinding {
     public final RecyclerView rvEasy;
 

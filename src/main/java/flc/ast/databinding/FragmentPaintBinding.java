@@ -8,7 +8,6 @@ import androidx.databinding.ViewDataBinding;
 
 import daotonghe.huihua.qwe.R;
 
-/** Written by hand as the data-binding compiler would generate it from layout/fragment_paint.xml. */
 public class FragmentPaintBinding extends ViewDataBinding {
     public final TextView ivBlack;
     public final TextView ivGrid;

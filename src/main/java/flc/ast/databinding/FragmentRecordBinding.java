@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import daotonghe.huihua.qwe.R;
 
-/** Written by hand as the data-binding compiler would generate it from layout/fragment_record.xml. */
 public class FragmentRecordBinding extends ViewDataBinding {
     public final TextView ivClear;
     public final LinearLayout llAdTop;
