@@ -45,15 +45,15 @@ public class ChooseActivity extends BaseAc<ActivityChooseBinding> {
                 // this class, so it has to be set before this activity loads data.
                 if (sHasPermission) {
                     if (data.size() != 0) {
-                        mDataBinding.d.setVisibility(View.VISIBLE);
+                        mDataBinding.rvPhoto.setVisibility(View.VISIBLE);
                         mPhoneAlbumAdapter.setNewInstance(data);
                     } else {
-                        mDataBinding.d.setVisibility(View.GONE);
-                        mDataBinding.e.setVisibility(View.VISIBLE);
+                        mDataBinding.rvPhoto.setVisibility(View.GONE);
+                        mDataBinding.tvNoData.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    mDataBinding.d.setVisibility(View.GONE);
-                    mDataBinding.c.setVisibility(View.VISIBLE);
+                    mDataBinding.rvPhoto.setVisibility(View.GONE);
+                    mDataBinding.noPermission.setVisibility(View.VISIBLE);
                 }
 
             }
@@ -68,16 +68,16 @@ public class ChooseActivity extends BaseAc<ActivityChooseBinding> {
     @Override
     public void initView() {
         mPhoneAlbumAdapter = new PhoneAlbumAdapter();
-        mDataBinding.d.setLayoutManager(new GridLayoutManager(this, 3));
-        mDataBinding.d.setAdapter(mPhoneAlbumAdapter);
+        mDataBinding.rvPhoto.setLayoutManager(new GridLayoutManager(this, 3));
+        mDataBinding.rvPhoto.setAdapter(mPhoneAlbumAdapter);
         mPhoneAlbumAdapter.setOnItemClickListener(this);
-        mDataBinding.a.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.ivConfirm.setOnClickListener(this);
     }
 
     @Override

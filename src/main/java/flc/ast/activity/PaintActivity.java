@@ -73,13 +73,13 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> implements SeekB
     private void dismissView() {
         mPenBrush.setIsEraser(false);
         mPenBrush.setSize(mPenSize);
-        mDataBinding.t.setVisibility(View.GONE);
-        mDataBinding.n.setVisibility(View.GONE);
-        mDataBinding.u.setVisibility(View.GONE);
-        mDataBinding.p.setVisibility(View.GONE);
-        mDataBinding.s.setVisibility(View.GONE);
-        mDataBinding.w.setVisibility(View.GONE);
-        mDataBinding.o.setVisibility(View.GONE);
+        mDataBinding.llPenColor.setVisibility(View.GONE);
+        mDataBinding.llBackgroundColor.setVisibility(View.GONE);
+        mDataBinding.llPenSize.setVisibility(View.GONE);
+        mDataBinding.llEraser.setVisibility(View.GONE);
+        mDataBinding.llMenu.setVisibility(View.GONE);
+        mDataBinding.llSize.setVisibility(View.GONE);
+        mDataBinding.llBlack.setVisibility(View.GONE);
 
     }
 
@@ -107,7 +107,7 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> implements SeekB
         mBlackAdapter.setList(mBlackBeans);
         // Type 1 starts on the same background as item 0, which is created checked.
         if (sType == 1) {
-            mDataBinding.h.setBackgroundResource(R.drawable.aaheiban2);
+            mDataBinding.ivImg.setBackgroundResource(R.drawable.aaheiban2);
         }
     }
 
@@ -127,19 +127,20 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> implements SeekB
     }
 
     /**
-     * Shows the saving dialog, then captures x as a bitmap off the main thread and writes it as a
-     * PNG. The dialog is hidden whether or not a Uri comes back.
+     * Shows the saving dialog, then captures rlPaint as a bitmap off the main thread and writes it
+     * as a PNG. The dialog is hidden whether or not a Uri comes back.
      */
     private void save() {
         showDialog(getString(R.string.saving));
-        // For type 4, e is hidden before the capture and made visible again once the save ends.
+        // For type 4, ivEasy is hidden before the capture and made visible again once the save
+        // ends.
         if (sType == 4) {
-            mDataBinding.e.setVisibility(View.GONE);
+            mDataBinding.ivEasy.setVisibility(View.GONE);
         }
         RxUtil.create(new RxUtil.Callback<Uri>() {
             @Override
             public void doBackground(ObservableEmitter emitter) {
-                Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.x);
+                Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.rlPaint);
                 Uri uri = FileP2pUtil.saveBitmap2Png(PaintActivity.this, bitmap);
                 emitter.onNext(uri);
             }
@@ -151,7 +152,7 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> implements SeekB
                     saveImage(uri);
                 } else {
                     if (sType == 4) {
-                        mDataBinding.e.setVisibility(View.VISIBLE);
+                        mDataBinding.ivEasy.setVisibility(View.VISIBLE);
                     }
                     ToastUtils.showShort(R.string.save_failure);
                 }
@@ -165,7 +166,7 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> implements SeekB
         String path = FileUtil.generateFilePath("/XXDPaint", ".png");
         FileP2pUtil.copyToPrivate(uri, path);
         if (sType == 4) {
-            mDataBinding.e.setVisibility(View.VISIBLE);
+            mDataBinding.ivEasy.setVisibility(View.VISIBLE);
         }
         ToastUtils.showShort(R.string.save_success);
     }
@@ -181,69 +182,70 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> implements SeekB
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.v);
+        getStartEvent1(mDataBinding.llPlaceAd);
         mColorBeans = new ArrayList<>();
         mBgColorBeans = new ArrayList<>();
         mBlackBeans = new ArrayList<>();
         mPenColorAdapter = new PenColorAdapter();
         mBgAdapter = new PenColorAdapter();
         mBlackAdapter = new BlackAdapter();
-        mDataBinding.A.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        mDataBinding.A.setAdapter(mPenColorAdapter);
-        mDataBinding.y.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        mDataBinding.y.setAdapter(mBgAdapter);
-        mDataBinding.z.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        mDataBinding.z.setAdapter(mBlackAdapter);
+        mDataBinding.rvPenColor.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvPenColor.setAdapter(mPenColorAdapter);
+        mDataBinding.rvBackgroundColor.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvBackgroundColor.setAdapter(mBgAdapter);
+        mDataBinding.rvBlack.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvBlack.setAdapter(mBlackAdapter);
 
-        // Later size, color and eraser changes all go through mPenBrush, the object handed to a.
+        // Later size, color and eraser changes all go through mPenBrush, the object handed to
+        // drawView.
         mPenBrush = PenBrush.defaultBrush();
-        mDataBinding.a.setBrush(mPenBrush);
+        mDataBinding.drawView.setBrush(mPenBrush);
         mPenBrush.setSize(mPenSize);
         // The type checks are separate ifs, so an sType outside 1 to 4 keeps the layout's default
         // texts.
         if (sType == 1) {
-            mDataBinding.H.setText(R.string.black_borad_title);
-            mDataBinding.D.setText(R.string.black_style);
+            mDataBinding.tvTitle.setText(R.string.black_borad_title);
+            mDataBinding.tvBackgroundColor.setText(R.string.black_style);
         }
         // Grid mode starts with the first size selected, matching the ivSizeOne case.
         if (sType == 3) {
-            mDataBinding.H.setText(R.string.grid_title);
+            mDataBinding.tvTitle.setText(R.string.grid_title);
             Drawable tzgImg = getResources().getDrawable(R.drawable.aatianzige);
             tzgImg.setBounds(0, 0, tzgImg.getMinimumWidth(), tzgImg.getMinimumHeight());
-            mDataBinding.D.setCompoundDrawables(null, tzgImg, null, null);
-            mDataBinding.D.setText(R.string.grid_style);
-            mDataBinding.l.setSelected(true);
-            mDataBinding.r.setVisibility(View.VISIBLE);
+            mDataBinding.tvBackgroundColor.setCompoundDrawables(null, tzgImg, null, null);
+            mDataBinding.tvBackgroundColor.setText(R.string.grid_style);
+            mDataBinding.ivSizeOne.setSelected(true);
+            mDataBinding.llGridSingle.setVisibility(View.VISIBLE);
         }
         if (sType == 2) {
-            mDataBinding.H.setText(R.string.graffiti_photo_title);
-            // For type 2 the photo is loaded into h, and D is hidden.
-            Glide.with(this).load(sPhotoPath).into(mDataBinding.h);
-            mDataBinding.D.setVisibility(View.GONE);
+            mDataBinding.tvTitle.setText(R.string.graffiti_photo_title);
+            // For type 2 the photo is loaded into ivImg, and tvBackgroundColor is hidden.
+            Glide.with(this).load(sPhotoPath).into(mDataBinding.ivImg);
+            mDataBinding.tvBackgroundColor.setVisibility(View.GONE);
         }
         if (sType == 4) {
-            mDataBinding.H.setText(R.string.easy_title);
-            mDataBinding.e.setImageResource(sEasyPaint);
+            mDataBinding.tvTitle.setText(R.string.easy_title);
+            mDataBinding.ivEasy.setImageResource(sEasyPaint);
         }
         mBlackAdapter.setOnItemClickListener(this);
         mPenColorAdapter.setOnItemClickListener(this);
         mBgAdapter.setOnItemClickListener(this);
-        mDataBinding.l.setOnClickListener(this);
-        mDataBinding.m.setOnClickListener(this);
-        mDataBinding.k.setOnClickListener(this);
-        mDataBinding.G.setOnClickListener(this);
-        mDataBinding.F.setOnClickListener(this);
-        mDataBinding.D.setOnClickListener(this);
-        mDataBinding.E.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
-        mDataBinding.j.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.C.setOnSeekBarChangeListener(this);
-        mDataBinding.B.setOnSeekBarChangeListener(this);
+        mDataBinding.ivSizeOne.setOnClickListener(this);
+        mDataBinding.ivSizeTwo.setOnClickListener(this);
+        mDataBinding.ivSave.setOnClickListener(this);
+        mDataBinding.tvPenSize.setOnClickListener(this);
+        mDataBinding.tvPenColor.setOnClickListener(this);
+        mDataBinding.tvBackgroundColor.setOnClickListener(this);
+        mDataBinding.tvEraser.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivBackgroundColorBack.setOnClickListener(this);
+        mDataBinding.ivEraserBack.setOnClickListener(this);
+        mDataBinding.ivPenColorBack.setOnClickListener(this);
+        mDataBinding.ivPenSizeBack.setOnClickListener(this);
+        mDataBinding.ivGridBack.setOnClickListener(this);
+        mDataBinding.ivBlackBack.setOnClickListener(this);
+        mDataBinding.sbPenSize.setOnSeekBarChangeListener(this);
+        mDataBinding.sbEraser.setOnSeekBarChangeListener(this);
     }
 
     @Override
@@ -266,7 +268,7 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> implements SeekB
                 setResult(RESULT_OK);
                 onBackPressed();
                 break;
-            // Every panel's back button returns to panel s.
+            // Every panel's back button returns to llMenu.
             case R.id.ivPenSizeBack:
             case R.id.ivPenColorBack:
             case R.id.ivBlackBack:
@@ -274,15 +276,15 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> implements SeekB
             case R.id.ivEraserBack:
             case R.id.ivBackgroundColorBack:
                 dismissView();
-                mDataBinding.s.setVisibility(View.VISIBLE);
+                mDataBinding.llMenu.setVisibility(View.VISIBLE);
                 break;
             case R.id.tvPenSize:
                 dismissView();
-                mDataBinding.u.setVisibility(View.VISIBLE);
+                mDataBinding.llPenSize.setVisibility(View.VISIBLE);
                 break;
             case R.id.tvPenColor:
                 dismissView();
-                mDataBinding.t.setVisibility(View.VISIBLE);
+                mDataBinding.llPenColor.setVisibility(View.VISIBLE);
                 break;
             // The eraser reuses the pen brush with its own remembered size. Opening any other
             // panel goes through dismissView, which switches eraser mode off again.
@@ -290,31 +292,31 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> implements SeekB
                 dismissView();
                 mPenBrush.setIsEraser(true);
                 mPenBrush.setSize(mEraseSize);
-                mDataBinding.p.setVisibility(View.VISIBLE);
+                mDataBinding.llEraser.setVisibility(View.VISIBLE);
                 break;
             case R.id.tvBackgroundColor:
-                // The background panel depends on type: o for 1, w for 3, and n for every other
-                // type, including 2 and 4.
+                // The background panel depends on type: llBlack for 1, llSize for 3, and
+                // llBackgroundColor for every other type, including 2 and 4.
                 dismissView();
                 if (sType == 1) {
-                    mDataBinding.o.setVisibility(View.VISIBLE);
+                    mDataBinding.llBlack.setVisibility(View.VISIBLE);
                 } else if (sType == 3) {
-                    mDataBinding.w.setVisibility(View.VISIBLE);
+                    mDataBinding.llSize.setVisibility(View.VISIBLE);
                 } else {
-                    mDataBinding.n.setVisibility(View.VISIBLE);
+                    mDataBinding.llBackgroundColor.setVisibility(View.VISIBLE);
                 }
                 break;
             case R.id.ivSizeOne:
-                mDataBinding.l.setSelected(true);
-                mDataBinding.m.setSelected(false);
-                mDataBinding.r.setVisibility(View.VISIBLE);
-                mDataBinding.q.setVisibility(View.GONE);
+                mDataBinding.ivSizeOne.setSelected(true);
+                mDataBinding.ivSizeTwo.setSelected(false);
+                mDataBinding.llGridSingle.setVisibility(View.VISIBLE);
+                mDataBinding.llGridSecond.setVisibility(View.GONE);
                 break;
             case R.id.ivSizeTwo:
-                mDataBinding.l.setSelected(false);
-                mDataBinding.m.setSelected(true);
-                mDataBinding.r.setVisibility(View.GONE);
-                mDataBinding.q.setVisibility(View.VISIBLE);
+                mDataBinding.ivSizeOne.setSelected(false);
+                mDataBinding.ivSizeTwo.setSelected(true);
+                mDataBinding.llGridSingle.setVisibility(View.GONE);
+                mDataBinding.llGridSecond.setVisibility(View.VISIBLE);
                 break;
             // Ids not handled here, such as ivSave, go to super.onClick.
             default:
@@ -334,16 +336,16 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> implements SeekB
             mPenColorAdapter.notifyDataSetChanged();
             mPenBrush.setColor(mPenColorAdapter.getItem(position).color);
         } else if (adapter == mBgAdapter) {
-            // Clears the photo Glide loaded into h for type 2 so it does not stay over the chosen
-            // color.
+            // Clears the photo Glide loaded into ivImg for type 2 so it does not stay over the
+            // chosen color.
             if (sType == 2) {
-                Glide.with(this).clear(mDataBinding.h);
+                Glide.with(this).clear(mDataBinding.ivImg);
             }
             mBgAdapter.getItem(mBgPos).checked = false;
             mBgAdapter.getItem(position).checked = true;
             mBgPos = position;
             mBgAdapter.notifyDataSetChanged();
-            mDataBinding.h.setBackgroundColor(mBgAdapter.getItem(position).color);
+            mDataBinding.ivImg.setBackgroundColor(mBgAdapter.getItem(position).color);
         } else {
             mBlackAdapter.getItem(mBlackPos).checked = false;
             mBlackAdapter.getItem(position).checked = true;
@@ -353,16 +355,16 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> implements SeekB
             // the check mark.
             switch (position) {
                 case 0:
-                    mDataBinding.h.setBackgroundResource(R.drawable.aaheiban2);
+                    mDataBinding.ivImg.setBackgroundResource(R.drawable.aaheiban2);
                     break;
                 case 1:
-                    mDataBinding.h.setBackgroundColor(Color.parseColor("#000000"));
+                    mDataBinding.ivImg.setBackgroundColor(Color.parseColor("#000000"));
                     break;
                 case 2:
-                    mDataBinding.h.setBackgroundColor(Color.parseColor("#003D27"));
+                    mDataBinding.ivImg.setBackgroundColor(Color.parseColor("#003D27"));
                     break;
                 case 3:
-                    mDataBinding.h.setBackgroundResource(R.drawable.aaheiban1);
+                    mDataBinding.ivImg.setBackgroundResource(R.drawable.aaheiban1);
                     break;
             }
         }

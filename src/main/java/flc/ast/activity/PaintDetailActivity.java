@@ -10,8 +10,8 @@ import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityPaintDetailBinding;
 
 /**
- * Shows the image at the static sPhotoPath in b, so callers set it before starting this activity.
- * b's click listener only goes back.
+ * Shows the image at the static sPhotoPath in ivImg, so callers set it before starting this
+ * activity. ivBack's click listener only goes back.
  */
 public class PaintDetailActivity extends BaseAc<ActivityPaintDetailBinding> {
 
@@ -24,7 +24,7 @@ public class PaintDetailActivity extends BaseAc<ActivityPaintDetailBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
@@ -34,6 +34,6 @@ public class PaintDetailActivity extends BaseAc<ActivityPaintDetailBinding> {
 
     @Override
     public void initData() {
-        Glide.with(this).load(sPhotoPath).into(mDataBinding.b);
+        Glide.with(this).load(sPhotoPath).into(mDataBinding.ivImg);
     }
 }

@@ -9,19 +9,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import daotonghe.huihua.qwe.R;
 
 public class ActivityChooseBinding extends ViewDataBinding {
-    public final TextView a;
-    public final TextView b;
-    public final TextView c;
-    public final RecyclerView d;
-    public final TextView e;
+    public final TextView ivBack;
+    public final TextView ivConfirm;
+    public final TextView noPermission;
+    public final RecyclerView rvPhoto;
+    public final TextView tvNoData;
 
     private ActivityChooseBinding(View root) {
         super(root);
-        a = root.findViewById(R.id.ivBack);
-        b = root.findViewById(R.id.ivConfirm);
-        c = root.findViewById(R.id.noPermission);
-        d = root.findViewById(R.id.rvPhoto);
-        e = root.findViewById(R.id.tvNoData);
+        ivBack = root.findViewById(R.id.ivBack);
+        ivConfirm = root.findViewById(R.id.ivConfirm);
+        noPermission = root.findViewById(R.id.noPermission);
+        rvPhoto = root.findViewById(R.id.rvPhoto);
+        tvNoData = root.findViewById(R.id.tvNoData);
     }
 
     public static ActivityChooseBinding bind(View root) {

@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 import daotonghe.huihua.qwe.R;
 
 public class ActivityPaintDetailBinding extends ViewDataBinding {
-    public final TextView a;
-    public final ImageView b;
+    public final TextView ivBack;
+    public final ImageView ivImg;
 
     private ActivityPaintDetailBinding(View root) {
         super(root);
-        a = root.findViewById(R.id.ivBack);
-        b = root.findViewById(R.id.ivImg);
+        ivBack = root.findViewById(R.id.ivBack);
+        ivImg = root.findViewById(R.id.ivImg);
     }
 
     public static ActivityPaintDetailBinding bind(View root) {
