@@ -96,8 +96,7 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
     public static Date stringToDate(String strTime, String formatType) {
         ParsePosition pos = new ParsePosition(0);
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(formatType);
-        Date date = simpleDateFormat.parse(strTime, pos);
-        return date;
+        return simpleDateFormat.parse(strTime, pos);
     }
 
     @Override
@@ -105,7 +104,7 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
         // The list is cleared before the folder check, so a missing folder leaves it empty.
         mFileBeanList.clear();
         if (FileUtils.isFileExists(FileUtils.getFileByPath(PathUtils.getFilesPathExternalFirst() + "/XXDPaint"))) {
-            List<File> files = (ArrayList<File>) FileUtils.listFilesInDir(FileUtils.getFileByPath(PathUtils.getFilesPathExternalFirst() + "/XXDPaint"), false);
+            List<File> files = FileUtils.listFilesInDir(FileUtils.getFileByPath(PathUtils.getFilesPathExternalFirst() + "/XXDPaint"), false);
             // An empty folder shows the no-data view and hides the clear button. Tapping that view
             // starts a new drawing.
             if (files.size() == 0) {
@@ -199,13 +198,13 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
     }
 
     @Override
-    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (view.getId() == R.id.ivMore) {
             // The position is stored before the sheet opens, because the sheet's actions read it.
-            mPaintPos = i;
+            mPaintPos = position;
             mChooseDialog.show();
         } else {
-            PaintDetailActivity.sPhotoPath = mFileAdapter.getItem(i).file.getPath();
+            PaintDetailActivity.sPhotoPath = mFileAdapter.getItem(position).file.getPath();
             startActivity(PaintDetailActivity.class);
         }
     }
