@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.stark.picselect.entity.MediaItem;
 import com.stark.picselect.utils.a;
 
 import daotonghe.huihua.qwe.R;
@@ -32,15 +33,14 @@ public class ChooseActivity extends BaseAc<ActivityChooseBinding> {
     private String sChosePhoto;
 
     private void getPhotoData() {
-        RxUtil.create(new RxUtil.Callback() {
+        RxUtil.create(new RxUtil.Callback<List<MediaItem>>() {
             @Override
-            public void doBackground(ObservableEmitter emitter) {
+            public void doBackground(ObservableEmitter<List<MediaItem>> emitter) {
                 emitter.onNext(a.a(mContext, 1));
             }
 
             @Override
-            public void accept(Object o) {
-                List data = (List) o;
+            public void accept(List<MediaItem> data) {
                 // The list is used only when sHasPermission is true. It is static and never set in
                 // this class, so it has to be set before this activity loads data.
                 if (sHasPermission) {

@@ -139,7 +139,7 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> implements SeekB
         }
         RxUtil.create(new RxUtil.Callback<Uri>() {
             @Override
-            public void doBackground(ObservableEmitter emitter) {
+            public void doBackground(ObservableEmitter<Uri> emitter) {
                 Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.rlPaint);
                 Uri uri = FileP2pUtil.saveBitmap2Png(PaintActivity.this, bitmap);
                 emitter.onNext(uri);
